@@ -1,0 +1,4 @@
+// Stand-in for Essentials' error.
+package com.earth2me.essentials.commands;
+
+public class WarpNotFoundException extends Exception {}

@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import java.util.UUID;
+import org.bukkit.Location;
+
+public class Player {
+	private final UUID id = UUID.randomUUID();
+	private Location loc = new Location(0, 64, 0);
+	public String message;
+
+	public UUID getUniqueId() { return id; }
+
+	public Location getLocation() { return new Location(loc.x, loc.y, loc.z); }
+
+	public Location getEyeLocation() { return getLocation().add(0, 1.62, 0); }
+
+	public void teleport(Location to) { loc = to; }
+
+	public void sendMessage(String text) { message = text; }
+}
