@@ -1,4 +1,4 @@
-// Stand-in for the Spigot server, also its one world; it draws no particles.
+// Stand-in for the Spigot server and its one world; no particles.
 package org.bukkit;
 
 import java.util.*;

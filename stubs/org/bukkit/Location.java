@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Location and Vector; add changes this one.
+// Stand-in for Bukkit's Location and Vector.
 package org.bukkit;
 
 public class Location {

@@ -8,12 +8,15 @@ public class Player {
 	private final UUID id = UUID.randomUUID();
 	private Location loc = new Location(0, 64, 0);
 	public String message;
+	public boolean op;
 
 	public UUID getUniqueId() { return id; }
 
 	public Location getLocation() { return new Location(loc.x, loc.y, loc.z); }
 
 	public Location getEyeLocation() { return getLocation().add(0, 1.62, 0); }
+
+	public boolean hasPermission(String name) { return op; }
 
 	public void teleport(Location to) { loc = to; }
 

@@ -4,7 +4,7 @@ package org.bukkit.scheduler;
 import java.util.*;
 
 public abstract class BukkitRunnable extends TimerTask {
-	public void runTaskTimerAsynchronously(Object plugin, long delay, long period) {
+	public void runTaskTimer(Object plugin, long delay, long period) {
 		new Timer(true).scheduleAtFixedRate(this, delay * 50, period * 50);
 	}
 }

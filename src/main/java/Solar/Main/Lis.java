@@ -37,7 +37,7 @@ public class Lis implements Listener {
 			if (split.length <= 1)
 				return;
 			final String warp = split[1];
-			if (Main.getDisabledWarps().contains(warp))
+			if (Main.getDisabledWarps().contains(warp) || !player.hasPermission("essentials.warp"))
 				return;
 
 			final Essentials ess = (Essentials) Bukkit.getServer().getPluginManager().getPlugin("Essentials"); // Declaring Essentials
@@ -90,13 +90,13 @@ public class Lis implements Listener {
 								loc.add(x, y, z);
 								loc.getWorld().spigot().playEffect(loc, Effect.FLAME, 0, 0, 0.00F, 0.00F, 0.00F,
 										(float) 0.00, 1, 30);
-								if (player.getLocation().distance(loc) < 1) {
+								if (player.getLocation().getWorld() == loc.getWorld() && player.getLocation().distance(loc) < 1) {
 									player.teleport(teleto);
 									this.cancel();
 								}
 								loc.subtract(x, y, z);
 
-								if (counter == Main.getMain().getCfg().getDouble("closethegate") * 20) {
+								if (counter >= Main.getMain().getCfg().getDouble("closethegate") * 20) {
 									if (!show2) {
 										player.sendMessage(ChatColor.translateAlternateColorCodes('&',
 												Main.getMain().getCfg().getString("gateclose")));
@@ -109,7 +109,7 @@ public class Lis implements Listener {
 						if (counting)
 							counter++;
 					}
-				}.runTaskTimerAsynchronously(Main.getMain(), 0, 1);
+				}.runTaskTimer(Main.getMain(), 0, 1);
 				cooldown.put(player.getUniqueId(), System.currentTimeMillis());
 			} else {
 				double howlong = (((cd * 1000.0) - System.currentTimeMillis())

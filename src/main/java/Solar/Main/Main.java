@@ -8,7 +8,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	private static Main main;
 
-	@Override
 	public void onEnable() {
 		main = this;
 		getServer().getPluginManager().registerEvents(new Lis(), this);

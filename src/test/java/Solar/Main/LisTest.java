@@ -2,8 +2,7 @@ package Solar.Main;
 
 import com.earth2me.essentials.Essentials;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
@@ -15,10 +14,13 @@ public class LisTest {
 		new Main().onEnable();
 		Lis lis = (Lis) Bukkit.getServer().listeners.get(0);
 		Player player = new Player();
+		PlayerCommandPreprocessEvent e = new PlayerCommandPreprocessEvent(player, "/warp home");
+		lis.prep(e);
+		assert !e.cancelled;
+		player.op = true;
 		lis.prep(new PlayerCommandPreprocessEvent(player, "/warp no"));
 		assert player.message.equals("\u00a7cNo warp.");
 		player.teleport(new Location(0, 64, 9));
-		PlayerCommandPreprocessEvent e = new PlayerCommandPreprocessEvent(player, "/warp home");
 		lis.prep(e);
 		assert e.cancelled;
 		Thread.sleep(2000);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerCommandPreprocessEvent.
+// Stand-in for Bukkit's command event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

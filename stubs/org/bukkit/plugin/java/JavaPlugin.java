@@ -8,14 +8,9 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 	private FileConfiguration config;
 
-	public void onEnable() {}
-
 	public Bukkit getServer() { return Bukkit.getServer(); }
 
 	public void reloadConfig() { config = new Yaml().loadAs(getClass().getResourceAsStream("/config.yml"), FileConfiguration.class); }
 
-	public FileConfiguration getConfig() {
-		if (config == null) reloadConfig();
-		return config;
-	}
+	public FileConfiguration getConfig() { if (config == null) reloadConfig(); return config; }
 }
