@@ -58,7 +58,7 @@ public class Lis implements Listener {
 			}
 
 			if (!cooldown.containsKey(player.getUniqueId())
-					|| ((double) (System.currentTimeMillis() - cooldown.get(player.getUniqueId())) > (cd * 1000.0))) {
+					|| ((System.currentTimeMillis() - cooldown.get(player.getUniqueId())) > (cd * 1000.0))) {
 				new BukkitRunnable() {
 					double p = 0;
 					int counter = 0;
@@ -78,7 +78,7 @@ public class Lis implements Listener {
 								loc.getWorld()
 										.spigot()
 										.playEffect(loc, Effect.COLOURED_DUST, 0, 0, 0.00F, 0.00F, 0.00F,
-												(float) 0.00, 1, 30);
+												0.00F, 1, 30);
 								loc.subtract(x, y, z);
 							} else {
 								if (!show) {
@@ -89,7 +89,7 @@ public class Lis implements Listener {
 								}
 								loc.add(x, y, z);
 								loc.getWorld().spigot().playEffect(loc, Effect.FLAME, 0, 0, 0.00F, 0.00F, 0.00F,
-										(float) 0.00, 1, 30);
+										0.00F, 1, 30);
 								if (player.getLocation().getWorld() == loc.getWorld() && player.getLocation().distance(loc) < 1) {
 									player.teleport(teleto);
 									this.cancel();
