@@ -32,8 +32,7 @@ public class Lis implements Listener {
 
 		if (e.getMessage().startsWith("/warp") || e.getMessage().startsWith("/ewarp")) {
 
-			String mess = e.getMessage();
-			String[] split = mess.split(" ");
+			String[] split = e.getMessage().split(" ");
 			if (split.length <= 1)
 				return;
 			final String warp = split[1];
