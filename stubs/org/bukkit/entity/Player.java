@@ -14,7 +14,7 @@ public class Player {
 
 	public Location getLocation() { return new Location(loc.x, loc.y, loc.z); }
 
-	public Location getEyeLocation() { return getLocation().add(0, 1.62, 0); }
+	public Location getEyeLocation() { return getLocation(); }
 
 	public boolean hasPermission(String name) { return op; }
 
